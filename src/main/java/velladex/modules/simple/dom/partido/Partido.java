@@ -35,7 +35,6 @@ import org.apache.causeway.applib.annotation.DomainObject;
 import org.apache.causeway.applib.annotation.DomainObjectLayout;
 import org.apache.causeway.applib.annotation.Editing;
 import org.apache.causeway.applib.annotation.Optionality;
-import org.apache.causeway.applib.annotation.Programmatic;
 import org.apache.causeway.applib.annotation.Property;
 import org.apache.causeway.applib.annotation.PropertyLayout;
 import org.apache.causeway.applib.annotation.Publishing;
@@ -253,9 +252,7 @@ public class Partido implements Comparable<Partido>, Persistable {
         return repositoryService.allInstances(Partido.class);
     }
 
-    // @Programmatic keeps this out of the UI despite @Action. The report covers every Partido, not
-    // just this one.
-    @Programmatic
+    // The report covers every Partido, not just this one.
     @Action(
             semantics = SemanticsOf.IDEMPOTENT,
             commandPublishing = Publishing.ENABLED,
