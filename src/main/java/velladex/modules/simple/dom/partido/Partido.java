@@ -8,7 +8,6 @@ import velladex.modules.simple.dom.partido.types.NumeroCancha;
 
 import java.io.IOException;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -258,9 +257,8 @@ public class Partido implements Comparable<Partido>, Persistable {
             commandPublishing = Publishing.ENABLED,
             executionPublishing = Publishing.ENABLED)
     public Blob generarReportePartido() throws JRException, IOException {
-        List<Partido> partidos = new ArrayList<Partido>();
         EjecutarPartidoReporte ejecutarPartidoReporte = new EjecutarPartidoReporte();
-        partidos = repositoryService.allInstances(Partido.class);
+        List<Partido> partidos = repositoryService.allInstances(Partido.class);
         return ejecutarPartidoReporte.ListadoPartidosPDF(partidos);
     }
 
@@ -477,7 +475,7 @@ public final void dnReplaceFlags()
 	}
 }
 // A second manager replaces the first only through the current manager's replacingStateManager. An
-// object with no manager adopts sm directly and gets flags 1.
+// object with no manager adopts sm directly and gets flags LOAD_REQUIRED.
 public final synchronized void dnReplaceStateManager(final org.datanucleus.enhancement.StateManager sm)
 {
 	if ((this.dnStateManager != null))
@@ -486,7 +484,7 @@ public final synchronized void dnReplaceStateManager(final org.datanucleus.enhan
 		return;
 	}
 	this.dnStateManager = sm;
-	this.dnFlags = 1;
+	this.dnFlags = LOAD_REQUIRED;
 }
 public boolean dnIsDetached()
 {
@@ -496,7 +494,7 @@ public org.datanucleus.enhancement.Persistable dnNewInstance(final org.datanucle
 {
 	Partido result;
 	result = new Partido();
-	result.dnFlags = 1;
+	result.dnFlags = LOAD_REQUIRED;
 	result.dnStateManager = sm;
 	return result;
 }
@@ -504,7 +502,7 @@ public org.datanucleus.enhancement.Persistable dnNewInstance(final org.datanucle
 {
 	Partido result;
 	result = new Partido();
-	result.dnFlags = 1;
+	result.dnFlags = LOAD_REQUIRED;
 	result.dnStateManager = sm;
 	// With datastore identity this copies nothing, so obj leaves the new instance's fields
 	// untouched.
